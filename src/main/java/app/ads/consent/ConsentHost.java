@@ -1,0 +1,19 @@
+package app.ads.consent;
+
+import android.content.Context;
+
+import b.b.k.l;
+
+/**
+ * Shared state for the consent flow. Listeners read context and tag from it, and dialog holds the
+ * Yes/No dialog they cancel.
+ */
+public class ConsentHost {
+    public l dialog;
+    public final String tag = ConsentHost.class.getCanonicalName();
+    public final Context context;
+
+    public ConsentHost(Context context2) {
+        this.context = context2;
+    }
+}

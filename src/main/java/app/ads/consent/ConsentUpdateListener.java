@@ -1,0 +1,79 @@
+package app.ads.consent;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import b.b.k.l;
+
+import app.common.text.util.StringBuilders;
+
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.dalmedex.pmehsaas.R;
+
+/**
+ * Callback for the second consent update started in MainActivity. On success it shows the consent
+ * dialog only when f() is true and the status is still UNKNOWN. In every other case it only logs.
+ */
+public class ConsentUpdateListener implements ConsentInfoUpdateListener {
+    public final ConsentHost holder;
+
+    @Override
+    public void a(String str) {
+        Log.e(this.holder.tag, "User's consent status failed to update: " + str);
+    }
+
+    public ConsentUpdateListener(ConsentHost consentHolder) {
+        this.holder = consentHolder;
+    }
+
+    @Override
+    public void a(ConsentStatus consentStatus) {
+        Log.d(this.holder.tag, "User's consent status successfully updated: " + consentStatus);
+        ConsentInformation information = ConsentInformation.a(this.holder.context);
+        // Logged as "from EEA" when f() is true. Outside this branch, the method logs and returns
+        // without any UI.
+        if (information.f()) {
+            Log.d(this.holder.tag, "User is from EEA " + consentStatus);
+            // Only an UNKNOWN status asks the user. Once Yes or No stores PERSONALIZED or
+            // NON_PERSONALIZED, later launches skip the dialog.
+            if (consentStatus == ConsentStatus.UNKNOWN) {
+                ConsentHost consentHost = this.holder;
+                l.a_2 builder = new l.a_2(consentHost.context, R.style.Custom_Dialog);
+                LayoutInflater from = LayoutInflater.from(consentHost.context);
+                View inflate = from.inflate(R.layout.eu_consent, (ViewGroup) null);
+                builder.a(inflate);
+                builder.a(false);
+                // The dialog is stored on the host before the buttons get their listeners, because
+                // AcceptConsentListener and DeclineConsentListener cancel it through
+                // holder.dialog.
+                consentHost.dialog = builder.a();
+                consentHost.dialog.show();
+                Button button = (Button) inflate.findViewById(R.id.btnConsentYes);
+                Button button2 = (Button) inflate.findViewById(R.id.btnConsentNo);
+                button.setText("Yes, I AGREE");
+                button2.setText("No, THANK YOU");
+                button.setOnClickListener(new AcceptConsentListener(consentHost));
+                button2.setOnClickListener(new DeclineConsentListener(consentHost));
+                TextView textView = (TextView) inflate.findViewById(R.id.txtConsentDescription1);
+                textView.setText("We share your (Advertising ID) to advertising network company for the purpose of them serving personalized ads to you.\n By agreeing, you confirm that you are over the age 16, you would like to personalize your ads and you consent to us to transfer your Personal information to advertising network company. We care about your privacy and data security.");
+                ((TextView) inflate.findViewById(R.id.txtConsentDescription3)).setText("I understand that i will still see ads, but they may not be as relevant to my interest.");
+                TextView textView2 = (TextView) inflate.findViewById(R.id.txtConsentMoreLearnMore);
+                Context context = consentHost.context;
+                // The app name comes from resources, so the label follows any localised app_name.
+                textView2.setText(StringBuilders.of("Learn how ").append(context.getResources().getString(R.string.app_name)).append(" and our partners collect and use data.").toString());
+                textView2.setOnClickListener(new LearnMoreListener(consentHost));
+            } else {
+                ConsentStatus nonPersonalized = ConsentStatus.NON_PERSONALIZED;
+            }
+            return;
+        }
+        Log.d(this.holder.tag, "User is not from EEA " + consentStatus);
+    }
+}

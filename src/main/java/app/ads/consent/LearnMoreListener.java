@@ -1,0 +1,66 @@
+package app.ads.consent;
+
+import android.content.Context;
+import android.text.Html;
+import android.text.method.LinkMovementMethod;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.GridView;
+import android.widget.TextView;
+
+import b.b.k.l;
+
+import app.common.text.util.StringBuilders;
+
+import com.google.ads.consent.AdProvider;
+import com.google.ads.consent.ConsentInformation;
+import com.dalmedex.pmehsaas.R;
+
+import java.util.List;
+
+/**
+ * Opens the provider screen on top of the consent dialog. That dialog is not closed here, so Back
+ * returns the user to the Yes/No choice.
+ */
+public class LearnMoreListener implements View.OnClickListener {
+    public final ConsentHost holder;
+
+    public LearnMoreListener(ConsentHost consentHost) {
+        this.holder = consentHost;
+    }
+
+    @Override
+    public void onClick(View view) {
+        ConsentHost consentHost = this.holder;
+        l.a_2 builder = new l.a_2(consentHost.context, R.style.Custom_Dialog);
+        LayoutInflater from = LayoutInflater.from(consentHost.context);
+        View inflate = from.inflate(R.layout.eu_consent_more, null);
+        builder.a(inflate);
+        builder.a(false);
+        // Kept local rather than in holder.dialog, so the Yes/No listeners still cancel the first
+        // dialog. This one is closed by the DismissDialogListener built with this reference.
+        l dialog = builder.a();
+        dialog.show();
+        TextView textView = (TextView) inflate.findViewById(R.id.txtConsentMoreDescription1);
+        Context context = consentHost.context;
+        textView.setText(StringBuilders.of("You can change your choice anytime for ").append(context.getResources().getString(R.string.app_name)).append(" in the app settings. Learn how our partners collect and use data.").toString());
+        TextView textView2 = (TextView) inflate.findViewById(R.id.txtConsentMoreLearnMore);
+        // The anchor is assembled as HTML with the app name inside, e.g. "How <app_name> uses your
+        // data" as the link text.
+        StringBuilder append = StringBuilders.of("<a href=http://www.policy-host.example/privacy-policy/>");
+        Context context2 = consentHost.context;
+        textView2.setText(Html.fromHtml(append.append(StringBuilders.of("How ").append(context2.getResources().getString(R.string.app_name)).append(" uses your data").toString()).append("</a>").toString()));
+        // -16776961 is 0xFF0000FF, an opaque blue ARGB colour for the link.
+        textView2.setTextColor(-16776961);
+        // Required for the anchor to respond to taps.
+        textView2.setMovementMethod(LinkMovementMethod.getInstance());
+        Button button = (Button) inflate.findViewById(R.id.btnConsentMoreBack);
+        button.setOnClickListener(new DismissDialogListener(consentHost, dialog));
+        GridView gridView = (GridView) inflate.findViewById(R.id.gridNetworkProviders);
+        // The list is read each time this screen opens, so the grid reflects whatever
+        // ConsentInformation returns at that moment.
+        List<AdProvider> providers = ConsentInformation.a(consentHost.context).a();
+        gridView.setAdapter(new ProviderAdapter(consentHost.context, providers));
+    }
+}

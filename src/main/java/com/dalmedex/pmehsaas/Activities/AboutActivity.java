@@ -1,0 +1,42 @@
+package com.dalmedex.pmehsaas.Activities;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+
+import b.b.k.m;
+
+import c.c.b.b.a.d_2;
+import c.c.b.b.a.e_2;
+
+import com.google.android.gms.ads.AdView;
+import com.dalmedex.pmehsaas.R;
+
+public class AboutActivity extends m {
+    public AdView adView;
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_about);
+        // May be null when the theme provides no action bar, so the call below is guarded.
+        b.b.k.a_2 actionBar = m();
+        if (actionBar != null) {
+            actionBar.c((boolean) true);
+        }
+        AdView adView2 = new AdView(this);
+        adView2.setAdSize(e_2.m);
+        adView2.setAdUnitId(getString(R.string.banner_id));
+        this.adView = (AdView) findViewById(R.id.adView);
+        this.adView.a(new d_2.a_2().a());
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // android.R.id.home is the Up button. Finishing returns to the previous screen instead of
+        // starting a new one.
+        if (menuItem.getItemId() == android.R.id.home) {
+            finish();
+        }
+        return super.onOptionsItemSelected(menuItem);
+    }
+}

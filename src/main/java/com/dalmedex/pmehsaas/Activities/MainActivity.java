@@ -1,0 +1,276 @@
+package com.dalmedex.pmehsaas.Activities;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.cardview.widget.CardView;
+import androidx.drawerlayout.widget.DrawerLayout;
+
+import b.b.k.c_2;
+import b.b.k.m;
+import b.b.m.a.d_2;
+
+import c.c.b.b.a.e_2;
+import c.c.b.b.a.h;
+import c.c.b.b.g.a.fe2;
+
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AudienceNetworkAds;
+import com.google.ads.consent.ConsentInfoUpdateListener;
+import com.google.ads.consent.ConsentInformation;
+import com.google.ads.consent.ConsentStatus;
+import com.google.ads.consent.DebugGeography;
+import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdView;
+import com.google.android.material.floatingactionbutton.FloatingActionButton;
+import com.google.android.material.navigation.NavigationView;
+import com.dalmedex.pmehsaas.R;
+
+import app.ads.consent.ConsentHost;
+import app.ads.consent.ConsentUpdateListener;
+import app.ads.consent.menu.MoreAppsClickListener;
+import app.ads.menu.NoOpClickListener;
+import app.ads.menu.RateAppListener;
+import app.ads.consent.menu.ShareClickListener;
+import app.common.text.util.StringBuilders;
+
+/**
+ * Home screen. It hosts the navigation drawer, the banners and two interstitials, and starts the
+ * ad consent update.
+ */
+public class MainActivity extends m implements NavigationView.b_2 {
+    public AdView adBanner;
+    public FloatingActionButton btnFeature1;
+    public FloatingActionButton btnFeature2;
+    public ConsentHost consentHolder;
+    public DrawerLayout drawerLayout;
+    public c_2 drawerToggle;
+    public com.facebook.ads.AdView fbBannerAd;
+    public h interstitialAd;
+    public NavigationView navigationView;
+    public CardView restoredCard;
+    public h scannerInterstitial;
+    public FloatingActionButton shareButton;
+    public Toolbar toolbar;
+
+    /**
+     * Back press is checked in order. An open start drawer closes first. Otherwise the
+     * interstitial is shown when interstitialAd.a() is true. Only when neither applies does the
+     * exit dialog appear. The listener set in setupAds shows the same dialog.
+     */
+    @Override
+    public void onBackPressed() {
+        if (this.drawerLayout.e(Gravity.START)) {
+            this.drawerLayout.a(Gravity.START);
+        } else if (this.interstitialAd.a()) {
+            this.interstitialAd.a.c();
+        } else {
+            AlertDialog.Builder builder = new AlertDialog.Builder(this);
+            // setCancelable(false) means back or an outside tap cannot dismiss this. The user must
+            // pick Yes or Exit.
+            builder.setMessage((CharSequence) "Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable((boolean) false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    Intent intent = new Intent("android.intent.action.VIEW");
+                    // This store link and the message are repeated in setupAds's listener; change
+                    // both together.
+                    intent.setData(Uri.parse("market://details?id=com.example.mediasaver"));
+                    MainActivity.this.startActivity(intent);
+                }
+            }).setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+                @Override
+                public void onClick(DialogInterface dialogInterface, int i) {
+                    MainActivity.this.finish();
+                }
+            });
+            builder.create().show();
+        }
+    }
+
+    @Override
+    public boolean a(MenuItem menuItem) {
+        int itemId = menuItem.getItemId();
+        if (itemId == R.id.nav_contact_us) {
+            startActivity(new Intent(this, AboutActivity.class));
+        } else {
+            // nav_share skips this block and reaches the share intent below.
+            if (itemId != R.id.nav_share) {
+                if (itemId == R.id.nav_rate) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(StringBuilders.of("market://details?id=").append(getApplicationContext().getPackageName()).toString())));
+                } else if (itemId == R.id.home_page) {
+                    startActivity(new Intent(this, MainActivity.class));
+                } else if (itemId == R.id.nav_more_apps) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getResources().getString(R.string.more_app_link))));
+                } else if (itemId == R.id.nav_privacy_policy) {
+                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getResources().getString(R.string.url_privacy))));
+                }
+                this.drawerLayout.a(Gravity.START);
+                return true;
+            }
+            Intent intent = new Intent("android.intent.action.SEND");
+            intent.setType("text/plain");
+            // The package name is read at runtime, so the shared link follows any change of
+            // application id.
+            intent.putExtra("android.intent.extra.TEXT", "Let me recommend you this application\n\nRecover Deleted Photos\nhttps://play.google.com/store/apps/details?id=" + getApplicationContext().getPackageName());
+            // createChooser shows the picker even when the user has a default app for text.
+            startActivity(Intent.createChooser(intent, "Share using"));
+        }
+        this.drawerLayout.a(Gravity.START);
+        return true;
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView((int) R.layout.activity_main);
+        this.toolbar = (Toolbar) findViewById(R.id.toolbar);
+        a(this.toolbar);
+        this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        this.drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.a(this.drawerToggle);
+        // Sync the drawer indicator with the drawer's current open state.
+        c_2 toggle = this.drawerToggle;
+        // Uses 1.0f when the start drawer is already open and 0.0f when it is closed, so a
+        // recreated activity shows the matching indicator.
+        toggle.a(toggle.b.e(Gravity.START) ? 1.0f : 0.0f);
+        if (toggle.e) {
+            d_2 arrowDrawable = toggle.c;
+            int contentDescription = toggle.b.e(Gravity.START) ? toggle.g : toggle.f;
+            // Flag i is set right after the warning, so it is logged at most once per toggle.
+            if (!toggle.i && !toggle.a.a()) {
+                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
+                toggle.i = true;
+            }
+            toggle.a.a(arrowDrawable, contentDescription);
+        }
+        this.navigationView = (NavigationView) findViewById(R.id.nav_view);
+        this.navigationView.setNavigationItemSelectedListener(this);
+        this.navigationView.b(0);
+        this.restoredCard = (CardView) findViewById(R.id.cvRestored);
+        this.shareButton = (FloatingActionButton) findViewById(R.id.fl_share);
+        this.btnFeature1 = (FloatingActionButton) findViewById(R.id.fl_rate);
+        this.btnFeature2 = (FloatingActionButton) findViewById(R.id.fl_more);
+        // Must run before the listeners below and before back or web1 can be used, because those
+        // read interstitialAd and scannerInterstitial.
+        setupAds();
+        this.restoredCard.setOnClickListener(new NoOpClickListener(this));
+        this.shareButton.setOnClickListener(new ShareClickListener(this));
+        this.btnFeature1.setOnClickListener(new RateAppListener(this));
+        this.btnFeature2.setOnClickListener(new MoreAppsClickListener(this));
+        String string = getString(R.string.adMob_app_id);
+        fe2.b().a(this, string, null);
+        // Called before the first Audience Network view is created on the next line.
+        AudienceNetworkAds.initialize(this);
+        this.fbBannerAd = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        ((LinearLayout) findViewById(R.id.banner_502)).addView(this.fbBannerAd);
+        this.fbBannerAd.loadAd();
+        final ConsentInformation consentInformation = ConsentInformation.a(getApplicationContext());
+        // Two update requests use the same publisher id. This one only handles the
+        // non-personalized case; the request at the end drives the consent dialog.
+        consentInformation.a(new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
+            @Override
+            public void a(String str) {
+            }
+
+            @Override
+            public void a(ConsentStatus consentStatus) {
+                if (consentInformation.b().equals(ConsentStatus.NON_PERSONALIZED)) {
+                    c.c.b.b.a.d_2.a_2 requestBuilder = new c.c.b.b.a.d_2.a_2();
+                    Bundle bundle = new Bundle();
+                    // npa set to "1" is the AdMob network extra for non-personalized ads. It is
+                    // passed through AdMobAdapter.
+                    bundle.putString("npa", "1");
+                    requestBuilder.a(AdMobAdapter.class, bundle);
+                    requestBuilder.a();
+                }
+            }
+        });
+        // The host must exist before ConsentUpdateListener is built, because that listener stores
+        // the consent dialog in it.
+        this.consentHolder = new ConsentHost(this);
+        ConsentHost consentHost = this.consentHolder;
+        ConsentInformation information = ConsentInformation.a(consentHost.context);
+        // Set before the update request on the next line so that request sees it.
+        ConsentInformation.a(consentHost.context).a(DebugGeography.DEBUG_GEOGRAPHY_EEA);
+        information.a(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(consentHost));
+    }
+
+    /**
+     * Builds the banner and two interstitial objects. They share one ad unit id but keep separate
+     * listeners: interstitialAd belongs to back press, and scannerInterstitial belongs to opening
+     * ScannerActivity.
+     */
+    public void setupAds() {
+        this.adBanner = new AdView(this);
+        this.adBanner.setAdSize(e_2.m);
+        this.adBanner.setAdUnitId(getString(R.string.banner_id));
+        this.adBanner = (AdView) findViewById(R.id.adView);
+        this.adBanner.a(new c.c.b.b.a.d_2.a_2().a());
+        this.interstitialAd = new h(this);
+        this.interstitialAd.a(getString(R.string.interstitial_id));
+        h interstitial = this.interstitialAd;
+        c.c.b.b.a.d_2 request = new c.c.b.b.a.d_2.a_2().a();
+        // The first request goes out during setup, so interstitialAd.a() can already be true at
+        // the first back press.
+        interstitial.a.a(request.a);
+        this.interstitialAd.a(new c.c.b.b.a.b_2() {
+            @Override
+            public void a() {
+                AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
+                builder.setMessage((CharSequence) "Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable((boolean) false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        Intent intent = new Intent("android.intent.action.VIEW");
+                        intent.setData(Uri.parse("market://details?id=com.example.mediasaver"));
+                        MainActivity.this.startActivity(intent);
+                    }
+                }).setNegativeButton("Exit", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialogInterface, int i) {
+                        MainActivity.this.finish();
+                    }
+                });
+                builder.create().show();
+            }
+        });
+        this.scannerInterstitial = new h(this);
+        this.scannerInterstitial.a(getString(R.string.interstitial_id));
+        h scanner = this.scannerInterstitial;
+        c.c.b.b.a.d_2 scannerRequest = new c.c.b.b.a.d_2.a_2().a();
+        scanner.a.a(scannerRequest.a);
+        // This listener opens ScannerActivity itself. It covers the path where web1 showed the ad
+        // instead of starting the activity, then passes a fresh request for the next tap.
+        this.scannerInterstitial.a(new c.c.b.b.a.b_2() {
+            @Override
+            public void a() {
+                MainActivity mainActivity = MainActivity.this;
+                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), ScannerActivity.class));
+                h reloaded = MainActivity.this.scannerInterstitial;
+                c.c.b.b.a.d_2 reloadRequest = new c.c.b.b.a.d_2.a_2().a();
+                reloaded.a.a(reloadRequest.a);
+            }
+        });
+    }
+
+    /**
+     * Public with a single View parameter, the shape an android:onClick handler needs. Renaming it
+     * breaks any layout that refers to it. It shows the scanner interstitial when one is ready and
+     * otherwise opens ScannerActivity directly.
+     */
+    public void web1(View view) {
+        if (this.scannerInterstitial.a()) {
+            this.scannerInterstitial.a.c();
+        } else {
+            startActivity(new Intent(getApplicationContext(), ScannerActivity.class));
+        }
+    }
+}
