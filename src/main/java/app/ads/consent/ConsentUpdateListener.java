@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.text.util.StringBuilders;
 
@@ -45,15 +45,15 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
             // NON_PERSONALIZED, later launches skip the dialog.
             if (consentStatus == ConsentStatus.UNKNOWN) {
                 ConsentHost consentHost = this.holder;
-                l.a_2 builder = new l.a_2(consentHost.context, R.style.Custom_Dialog);
+                AlertDialog.Builder builder = new AlertDialog.Builder(consentHost.context, R.style.Custom_Dialog);
                 LayoutInflater from = LayoutInflater.from(consentHost.context);
                 View inflate = from.inflate(R.layout.eu_consent, (ViewGroup) null);
-                builder.a(inflate);
-                builder.a(false);
+                builder.setView(inflate);
+                builder.setCancelable(false);
                 // The dialog is stored on the host before the buttons get their listeners, because
                 // AcceptConsentListener and DeclineConsentListener cancel it through
                 // holder.dialog.
-                consentHost.dialog = builder.a();
+                consentHost.dialog = builder.create();
                 consentHost.dialog.show();
                 Button button = (Button) inflate.findViewById(R.id.btnConsentYes);
                 Button button2 = (Button) inflate.findViewById(R.id.btnConsentNo);

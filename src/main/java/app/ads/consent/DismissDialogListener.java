@@ -2,16 +2,16 @@ package app.ads.consent;
 
 import android.view.View;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 /**
  * Back button handler for the provider screen. It dismisses only the dialog it was constructed
  * with.
  */
 public class DismissDialogListener implements View.OnClickListener {
-    public final l dialog;
+    public final AlertDialog dialog;
 
-    public DismissDialogListener(ConsentHost consentHost, l lVar) {
+    public DismissDialogListener(ConsentHost consentHost, AlertDialog lVar) {
         this.dialog = lVar;
     }
 

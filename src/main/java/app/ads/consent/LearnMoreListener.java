@@ -9,7 +9,7 @@ import android.widget.Button;
 import android.widget.GridView;
 import android.widget.TextView;
 
-import b.b.k.l;
+import androidx.appcompat.app.AlertDialog;
 
 import app.common.text.util.StringBuilders;
 
@@ -33,14 +33,14 @@ public class LearnMoreListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ConsentHost consentHost = this.holder;
-        l.a_2 builder = new l.a_2(consentHost.context, R.style.Custom_Dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(consentHost.context, R.style.Custom_Dialog);
         LayoutInflater from = LayoutInflater.from(consentHost.context);
         View inflate = from.inflate(R.layout.eu_consent_more, null);
-        builder.a(inflate);
-        builder.a(false);
+        builder.setView(inflate);
+        builder.setCancelable(false);
         // Kept local rather than in holder.dialog, so the Yes/No listeners still cancel the first
         // dialog. This one is closed by the DismissDialogListener built with this reference.
-        l dialog = builder.a();
+        AlertDialog dialog = builder.create();
         dialog.show();
         TextView textView = (TextView) inflate.findViewById(R.id.txtConsentMoreDescription1);
         Context context = consentHost.context;

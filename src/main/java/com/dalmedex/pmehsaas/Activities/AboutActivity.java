@@ -3,7 +3,7 @@ package com.dalmedex.pmehsaas.Activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.d_2;
 import c.c.b.b.a.e_2;
@@ -11,7 +11,7 @@ import c.c.b.b.a.e_2;
 import com.google.android.gms.ads.AdView;
 import com.dalmedex.pmehsaas.R;
 
-public class AboutActivity extends m {
+public class AboutActivity extends AppCompatActivity {
     public AdView adView;
 
     @Override
@@ -19,9 +19,9 @@ public class AboutActivity extends m {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_about);
         // May be null when the theme provides no action bar, so the call below is guarded.
-        b.b.k.a_2 actionBar = m();
+        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.c((boolean) true);
+            actionBar.setDisplayHomeAsUpEnabled((boolean) true);
         }
         AdView adView2 = new AdView(this);
         adView2.setAdSize(e_2.m);

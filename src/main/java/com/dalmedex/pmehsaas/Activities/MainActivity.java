@@ -5,7 +5,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
-import android.util.Log;
 import android.view.Gravity;
 import android.view.MenuItem;
 import android.view.View;
@@ -15,9 +14,8 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 import androidx.drawerlayout.widget.DrawerLayout;
 
-import b.b.k.c_2;
-import b.b.k.m;
-import b.b.m.a.d_2;
+import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.c.b.b.a.e_2;
 import c.c.b.b.a.h;
@@ -47,13 +45,13 @@ import app.common.text.util.StringBuilders;
  * Home screen. It hosts the navigation drawer, the banners and two interstitials, and starts the
  * ad consent update.
  */
-public class MainActivity extends m implements NavigationView.b_2 {
+public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AdView adBanner;
     public FloatingActionButton btnFeature1;
     public FloatingActionButton btnFeature2;
     public ConsentHost consentHolder;
     public DrawerLayout drawerLayout;
-    public c_2 drawerToggle;
+    public ActionBarDrawerToggle drawerToggle;
     public com.facebook.ads.AdView fbBannerAd;
     public h interstitialAd;
     public NavigationView navigationView;
@@ -69,8 +67,8 @@ public class MainActivity extends m implements NavigationView.b_2 {
      */
     @Override
     public void onBackPressed() {
-        if (this.drawerLayout.e(Gravity.START)) {
-            this.drawerLayout.a(Gravity.START);
+        if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
+            this.drawerLayout.closeDrawer(Gravity.START);
         } else if (this.interstitialAd.a()) {
             this.interstitialAd.a.c();
         } else {
@@ -97,7 +95,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
     }
 
     @Override
-    public boolean a(MenuItem menuItem) {
+    public boolean onNavigationItemSelected(MenuItem menuItem) {
         int itemId = menuItem.getItemId();
         if (itemId == R.id.nav_contact_us) {
             startActivity(new Intent(this, AboutActivity.class));
@@ -113,7 +111,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
                 } else if (itemId == R.id.nav_privacy_policy) {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getResources().getString(R.string.url_privacy))));
                 }
-                this.drawerLayout.a(Gravity.START);
+                this.drawerLayout.closeDrawer(Gravity.START);
                 return true;
             }
             Intent intent = new Intent("android.intent.action.SEND");
@@ -124,7 +122,7 @@ public class MainActivity extends m implements NavigationView.b_2 {
             // createChooser shows the picker even when the user has a default app for text.
             startActivity(Intent.createChooser(intent, "Share using"));
         }
-        this.drawerLayout.a(Gravity.START);
+        this.drawerLayout.closeDrawer(Gravity.START);
         return true;
     }
 
@@ -133,28 +131,15 @@ public class MainActivity extends m implements NavigationView.b_2 {
         super.onCreate(bundle);
         setContentView((int) R.layout.activity_main);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
-        a(this.toolbar);
+        setSupportActionBar(this.toolbar);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
-        this.drawerToggle = new c_2(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
-        this.drawerLayout.a(this.drawerToggle);
+        this.drawerToggle = new ActionBarDrawerToggle(this, this.drawerLayout, this.toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
+        this.drawerLayout.addDrawerListener(this.drawerToggle);
         // Sync the drawer indicator with the drawer's current open state.
-        c_2 toggle = this.drawerToggle;
-        // Uses 1.0f when the start drawer is already open and 0.0f when it is closed, so a
-        // recreated activity shows the matching indicator.
-        toggle.a(toggle.b.e(Gravity.START) ? 1.0f : 0.0f);
-        if (toggle.e) {
-            d_2 arrowDrawable = toggle.c;
-            int contentDescription = toggle.b.e(Gravity.START) ? toggle.g : toggle.f;
-            // Flag i is set right after the warning, so it is logged at most once per toggle.
-            if (!toggle.i && !toggle.a.a()) {
-                Log.w("ActionBarDrawerToggle", "DrawerToggle may not show up because NavigationIcon is not visible. You may need to call actionbar.setDisplayHomeAsUpEnabled(true);");
-                toggle.i = true;
-            }
-            toggle.a.a(arrowDrawable, contentDescription);
-        }
+        this.drawerToggle.syncState();
         this.navigationView = (NavigationView) findViewById(R.id.nav_view);
         this.navigationView.setNavigationItemSelectedListener(this);
-        this.navigationView.b(0);
+        this.navigationView.getHeaderView(0);
         this.restoredCard = (CardView) findViewById(R.id.cvRestored);
         this.shareButton = (FloatingActionButton) findViewById(R.id.fl_share);
         this.btnFeature1 = (FloatingActionButton) findViewById(R.id.fl_rate);

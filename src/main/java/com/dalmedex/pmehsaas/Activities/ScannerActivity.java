@@ -6,7 +6,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.LinearLayout;
 
-import b.b.k.m;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.common.text.util.StringBuilders;
 
@@ -22,7 +22,7 @@ import com.dalmedex.pmehsaas.R;
  * Scanner menu with eight entries. Each bt method opens web1 with a distinct ImageName extra. Back
  * shows an Audience Network interstitial when one is loaded.
  */
-public class ScannerActivity extends m {
+public class ScannerActivity extends AppCompatActivity {
     public AdView adView;
     public InterstitialAd interstitialAd;
     public String logTag;
@@ -69,7 +69,7 @@ public class ScannerActivity extends m {
         if (this.interstitialAd.isAdLoaded()) {
             this.interstitialAd.show();
         } else {
-            f.a();
+            super.onBackPressed();
         }
     }
 
