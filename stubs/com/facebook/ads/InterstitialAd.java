@@ -4,7 +4,8 @@ import android.content.Context;
 
 /**
  * Stand-in for Audience Network's interstitial. With no ad network here, a load fills at once with
- * a blank ad; show() on a loaded one is displayed and dismissed at once and leaves it unloaded.
+ * a blank ad; show() on a loaded one is displayed and dismissed at once and leaves it unloaded,
+ * as destroy() does.
  */
 public class InterstitialAd implements Ad {
     private InterstitialAdListener listener;
@@ -32,5 +33,10 @@ public class InterstitialAd implements Ad {
             this.listener.onInterstitialDisplayed(this);
             this.listener.onInterstitialDismissed(this);
         }
+    }
+
+    public void destroy() {
+        this.loaded = false;
+        this.listener = null;
     }
 }

@@ -17,6 +17,7 @@ import com.dalmedex.pmehsaas.R;
 import com.google.ads.consent.AdProvider;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.google.ads.mediation.admob.AdMobAdapter;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -55,6 +56,8 @@ public class ConsentFlowTest {
         assertFalse(consent.isShowing());
         assertEquals("Thank You !", ShadowToast.getTextOfLatestToast());
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.a(this.app).b());
+        MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertEquals("1", later.adBanner.request.a.getBundle(AdMobAdapter.class.getName()).getString("npa"));
     }
 
     @Test

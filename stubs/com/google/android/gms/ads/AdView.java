@@ -9,9 +9,11 @@ import c.c.b.b.a.e_2;
 
 /**
  * Stand-in for AdMob's banner view: a plain, empty view. With no ad network here, a load shows
- * nothing.
+ * nothing; the view keeps the last request it was loaded with.
  */
 public class AdView extends FrameLayout {
+    public d_2 request;
+
     public AdView(Context context) {
         super(context);
     }
@@ -27,5 +29,6 @@ public class AdView extends FrameLayout {
     }
 
     public void a(d_2 request) {
+        this.request = request;
     }
 }

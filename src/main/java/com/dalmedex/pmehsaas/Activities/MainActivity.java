@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                     // passed through AdMobAdapter.
                     bundle.putString("npa", "1");
                     requestBuilder.a(AdMobAdapter.class, bundle);
-                    requestBuilder.a();
+                    MainActivity.this.adBanner.a(requestBuilder.a());
                 }
             }
         });

@@ -127,6 +127,9 @@ public class ScannerActivity extends AppCompatActivity {
         if (adView2 != null) {
             adView2.destroy();
         }
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
+        }
         super.onDestroy();
     }
 }
