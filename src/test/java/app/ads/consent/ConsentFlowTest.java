@@ -57,7 +57,7 @@ public class ConsentFlowTest {
         assertEquals("Thank You !", ShadowToast.getTextOfLatestToast());
         assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.a(this.app).b());
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertEquals("1", later.adBanner.request.a.getBundle(AdMobAdapter.class.getName()).getString("npa"));
+        assertEquals("1", later.adBanner.request.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 
     @Test

@@ -5,9 +5,8 @@ import android.view.MenuItem;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.d_2;
-import c.c.b.b.a.e_2;
-
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.dalmedex.pmehsaas.R;
 
@@ -24,10 +23,10 @@ public class AboutActivity extends AppCompatActivity {
             actionBar.setDisplayHomeAsUpEnabled((boolean) true);
         }
         AdView adView2 = new AdView(this);
-        adView2.setAdSize(e_2.m);
+        adView2.setAdSize(AdSize.BANNER);
         adView2.setAdUnitId(getString(R.string.banner_id));
         this.adView = (AdView) findViewById(R.id.adView);
-        this.adView.a(new d_2.a_2().a());
+        this.adView.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

@@ -17,18 +17,18 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.appcompat.app.ActionBarDrawerToggle;
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.c.b.b.a.e_2;
-import c.c.b.b.a.h;
-import c.c.b.b.g.a.fe2;
-
-import com.facebook.ads.AdSize;
 import com.facebook.ads.AudienceNetworkAds;
 import com.google.ads.consent.ConsentInfoUpdateListener;
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
 import com.google.ads.consent.DebugGeography;
 import com.google.ads.mediation.admob.AdMobAdapter;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.gms.ads.MobileAds;
 import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.navigation.NavigationView;
 import com.dalmedex.pmehsaas.R;
@@ -53,24 +53,24 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     public DrawerLayout drawerLayout;
     public ActionBarDrawerToggle drawerToggle;
     public com.facebook.ads.AdView fbBannerAd;
-    public h interstitialAd;
+    public InterstitialAd interstitialAd;
     public NavigationView navigationView;
     public CardView restoredCard;
-    public h scannerInterstitial;
+    public InterstitialAd scannerInterstitial;
     public FloatingActionButton shareButton;
     public Toolbar toolbar;
 
     /**
      * Back press is checked in order. An open start drawer closes first. Otherwise the
-     * interstitial is shown when interstitialAd.a() is true. Only when neither applies does the
+     * interstitial is shown when interstitialAd.isLoaded() is true. Only when neither applies does the
      * exit dialog appear. The listener set in setupAds shows the same dialog.
      */
     @Override
     public void onBackPressed() {
         if (this.drawerLayout.isDrawerOpen(Gravity.START)) {
             this.drawerLayout.closeDrawer(Gravity.START);
-        } else if (this.interstitialAd.a()) {
-            this.interstitialAd.a.c();
+        } else if (this.interstitialAd.isLoaded()) {
+            this.interstitialAd.show();
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // setCancelable(false) means back or an outside tap cannot dismiss this. The user must
@@ -151,11 +151,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.shareButton.setOnClickListener(new ShareClickListener(this));
         this.btnFeature1.setOnClickListener(new RateAppListener(this));
         this.btnFeature2.setOnClickListener(new MoreAppsClickListener(this));
-        String string = getString(R.string.adMob_app_id);
-        fe2.b().a(this, string, null);
+        MobileAds.initialize(this, getString(R.string.adMob_app_id));
         // Called before the first Audience Network view is created on the next line.
         AudienceNetworkAds.initialize(this);
-        this.fbBannerAd = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);
+        this.fbBannerAd = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_502)).addView(this.fbBannerAd);
         this.fbBannerAd.loadAd();
         final ConsentInformation consentInformation = ConsentInformation.a(getApplicationContext());
@@ -169,13 +168,13 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void a(ConsentStatus consentStatus) {
                 if (consentInformation.b().equals(ConsentStatus.NON_PERSONALIZED)) {
-                    c.c.b.b.a.d_2.a_2 requestBuilder = new c.c.b.b.a.d_2.a_2();
+                    AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     Bundle bundle = new Bundle();
                     // npa set to "1" is the AdMob network extra for non-personalized ads. It is
                     // passed through AdMobAdapter.
                     bundle.putString("npa", "1");
-                    requestBuilder.a(AdMobAdapter.class, bundle);
-                    MainActivity.this.adBanner.a(requestBuilder.a());
+                    requestBuilder.addNetworkExtrasBundle(AdMobAdapter.class, bundle);
+                    MainActivity.this.adBanner.loadAd(requestBuilder.build());
                 }
             }
         });
@@ -196,20 +195,18 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      */
     public void setupAds() {
         this.adBanner = new AdView(this);
-        this.adBanner.setAdSize(e_2.m);
+        this.adBanner.setAdSize(AdSize.BANNER);
         this.adBanner.setAdUnitId(getString(R.string.banner_id));
         this.adBanner = (AdView) findViewById(R.id.adView);
-        this.adBanner.a(new c.c.b.b.a.d_2.a_2().a());
-        this.interstitialAd = new h(this);
-        this.interstitialAd.a(getString(R.string.interstitial_id));
-        h interstitial = this.interstitialAd;
-        c.c.b.b.a.d_2 request = new c.c.b.b.a.d_2.a_2().a();
-        // The first request goes out during setup, so interstitialAd.a() can already be true at
-        // the first back press.
-        interstitial.a.a(request.a);
-        this.interstitialAd.a(new c.c.b.b.a.b_2() {
+        this.adBanner.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd = new InterstitialAd(this);
+        this.interstitialAd.setAdUnitId(getString(R.string.interstitial_id));
+        // The first request goes out during setup, so interstitialAd.isLoaded() can already be true
+        // at the first back press.
+        this.interstitialAd.loadAd(new AdRequest.Builder().build());
+        this.interstitialAd.setAdListener(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
                 builder.setMessage((CharSequence) "Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable((boolean) false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
@@ -227,21 +224,16 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
                 builder.create().show();
             }
         });
-        this.scannerInterstitial = new h(this);
-        this.scannerInterstitial.a(getString(R.string.interstitial_id));
-        h scanner = this.scannerInterstitial;
-        c.c.b.b.a.d_2 scannerRequest = new c.c.b.b.a.d_2.a_2().a();
-        scanner.a.a(scannerRequest.a);
+        this.scannerInterstitial = new InterstitialAd(this);
+        this.scannerInterstitial.setAdUnitId(getString(R.string.interstitial_id));
+        this.scannerInterstitial.loadAd(new AdRequest.Builder().build());
         // This listener opens ScannerActivity itself. It covers the path where web1 showed the ad
         // instead of starting the activity, then passes a fresh request for the next tap.
-        this.scannerInterstitial.a(new c.c.b.b.a.b_2() {
+        this.scannerInterstitial.setAdListener(new AdListener() {
             @Override
-            public void a() {
-                MainActivity mainActivity = MainActivity.this;
-                mainActivity.startActivity(new Intent(mainActivity.getApplicationContext(), ScannerActivity.class));
-                h reloaded = MainActivity.this.scannerInterstitial;
-                c.c.b.b.a.d_2 reloadRequest = new c.c.b.b.a.d_2.a_2().a();
-                reloaded.a.a(reloadRequest.a);
+            public void onAdClosed() {
+                MainActivity.this.startActivity(new Intent(MainActivity.this.getApplicationContext(), ScannerActivity.class));
+                MainActivity.this.scannerInterstitial.loadAd(new AdRequest.Builder().build());
             }
         });
     }
@@ -252,8 +244,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
      * otherwise opens ScannerActivity directly.
      */
     public void web1(View view) {
-        if (this.scannerInterstitial.a()) {
-            this.scannerInterstitial.a.c();
+        if (this.scannerInterstitial.isLoaded()) {
+            this.scannerInterstitial.show();
         } else {
             startActivity(new Intent(getApplicationContext(), ScannerActivity.class));
         }

@@ -17,8 +17,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dalmedex.pmehsaas.R;
-
-import c.c.b.b.a.h;
+import com.google.android.gms.ads.InterstitialAd;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -96,8 +95,8 @@ public class MainActivityTest {
         this.activity.getWindow().getDecorView().findViewsWithText(entry, "Scanner", View.FIND_VIEWS_WITH_TEXT);
         entry.get(0).performClick();
         assertEquals(ScannerActivity.class.getName(), next().getComponent().getClassName());
-        assertTrue(this.activity.scannerInterstitial.a());
-        this.activity.scannerInterstitial = new h(this.activity);
+        assertTrue(this.activity.scannerInterstitial.isLoaded());
+        this.activity.scannerInterstitial = new InterstitialAd(this.activity);
         entry.get(0).performClick();
         assertEquals(ScannerActivity.class.getName(), next().getComponent().getClassName());
     }
@@ -109,9 +108,9 @@ public class MainActivityTest {
         this.activity.onBackPressed();
         next();
         assertFalse(this.activity.drawerLayout.isDrawerOpen(Gravity.START));
-        assertTrue(this.activity.interstitialAd.a());
+        assertTrue(this.activity.interstitialAd.isLoaded());
         this.activity.onBackPressed();
-        assertFalse(this.activity.interstitialAd.a());
+        assertFalse(this.activity.interstitialAd.isLoaded());
         ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals("market://details?id=com.example.mediasaver", next().getDataString());
         this.activity.onBackPressed();
