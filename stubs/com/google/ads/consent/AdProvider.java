@@ -1,6 +1,6 @@
 package com.google.ads.consent;
 
-/** Stand-in for the consent SDK's ad provider: b() is its name, c() its privacy policy URL. */
+/** Stand-in for the consent SDK's ad provider: its name and privacy policy URL. */
 public class AdProvider {
     private final String name;
     private final String privacyPolicyUrl;
@@ -10,11 +10,11 @@ public class AdProvider {
         this.privacyPolicyUrl = privacyPolicyUrl;
     }
 
-    public String b() {
+    public String getName() {
         return this.name;
     }
 
-    public String c() {
+    public String getPrivacyPolicyUrlString() {
         return this.privacyPolicyUrl;
     }
 }

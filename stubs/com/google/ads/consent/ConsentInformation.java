@@ -9,8 +9,9 @@ import java.util.List;
 /**
  * Stand-in for the consent SDK's consent information, one for the application. There is no
  * consent server here: the status lives in the app's SharedPreferences (UNKNOWN until one is
- * stored), an update answers its listener at once with it, f() is true when the debug geography
- * is the EEA, and the ad provider list is empty, as a server would send it, until a caller fills it.
+ * stored), an update answers its listener at once with it, the request location is in the EEA
+ * only when the debug geography says so, and the ad provider list is empty, as a server would
+ * send it, until a caller fills it.
  */
 public class ConsentInformation {
     private static ConsentInformation instance;
@@ -22,7 +23,7 @@ public class ConsentInformation {
         this.context = context;
     }
 
-    public static synchronized ConsentInformation a(Context context) {
+    public static synchronized ConsentInformation getInstance(Context context) {
         Context application = context.getApplicationContext();
         if (instance == null || instance.context != application) {
             instance = new ConsentInformation(application);
@@ -30,27 +31,27 @@ public class ConsentInformation {
         return instance;
     }
 
-    public void a(String[] publisherIds, ConsentInfoUpdateListener listener) {
-        listener.a(b());
+    public void requestConsentInfoUpdate(String[] publisherIds, ConsentInfoUpdateListener listener) {
+        listener.onConsentInfoUpdated(getConsentStatus());
     }
 
-    public void a(ConsentStatus consentStatus) {
+    public void setConsentStatus(ConsentStatus consentStatus) {
         preferences().edit().putString("consent_status", consentStatus.name()).apply();
     }
 
-    public ConsentStatus b() {
+    public ConsentStatus getConsentStatus() {
         return ConsentStatus.valueOf(preferences().getString("consent_status", ConsentStatus.UNKNOWN.name()));
     }
 
-    public boolean f() {
+    public boolean isRequestLocationInEeaOrUnknown() {
         return this.debugGeography == DebugGeography.DEBUG_GEOGRAPHY_EEA;
     }
 
-    public List<AdProvider> a() {
+    public List<AdProvider> getAdProviders() {
         return this.adProviders;
     }
 
-    public void a(DebugGeography geography) {
+    public void setDebugGeography(DebugGeography geography) {
         this.debugGeography = geography;
     }
 

@@ -17,7 +17,7 @@ public class AcceptConsentListener implements View.OnClickListener {
     public void onClick(View view) {
         this.holder.dialog.cancel();
         Toast.makeText(this.holder.context, "Thank You P!", Toast.LENGTH_LONG).show();
-        ConsentInformation.a(this.holder.context).a(ConsentStatus.PERSONALIZED);
+        ConsentInformation.getInstance(this.holder.context).setConsentStatus(ConsentStatus.PERSONALIZED);
     }
 
     public AcceptConsentListener(ConsentHost consentHolder) {

@@ -19,13 +19,14 @@ import com.dalmedex.pmehsaas.R;
 
 /**
  * Callback for the second consent update started in MainActivity. On success it shows the consent
- * dialog only when f() is true and the status is still UNKNOWN. In every other case it only logs.
+ * dialog only when the request location is in the EEA and the status is still UNKNOWN. In every
+ * other case it only logs.
  */
 public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     public final ConsentHost holder;
 
     @Override
-    public void a(String str) {
+    public void onFailedToUpdateConsentInfo(String str) {
         Log.e(this.holder.tag, "User's consent status failed to update: " + str);
     }
 
@@ -34,12 +35,12 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     }
 
     @Override
-    public void a(ConsentStatus consentStatus) {
+    public void onConsentInfoUpdated(ConsentStatus consentStatus) {
         Log.d(this.holder.tag, "User's consent status successfully updated: " + consentStatus);
-        ConsentInformation information = ConsentInformation.a(this.holder.context);
-        // Logged as "from EEA" when f() is true. Outside this branch, the method logs and returns
-        // without any UI.
-        if (information.f()) {
+        ConsentInformation information = ConsentInformation.getInstance(this.holder.context);
+        // Logged as "from EEA" when the request location is in the EEA. Outside this branch, the
+        // method logs and returns without any UI.
+        if (information.isRequestLocationInEeaOrUnknown()) {
             Log.d(this.holder.tag, "User is from EEA " + consentStatus);
             // Only an UNKNOWN status asks the user. Once Yes or No stores PERSONALIZED or
             // NON_PERSONALIZED, later launches skip the dialog.

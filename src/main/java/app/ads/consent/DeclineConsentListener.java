@@ -17,7 +17,7 @@ public class DeclineConsentListener implements View.OnClickListener {
     public void onClick(View view) {
         this.holder.dialog.cancel();
         Toast.makeText(this.holder.context, "Thank You !", Toast.LENGTH_LONG).show();
-        ConsentInformation.a(this.holder.context).a(ConsentStatus.NON_PERSONALIZED);
+        ConsentInformation.getInstance(this.holder.context).setConsentStatus(ConsentStatus.NON_PERSONALIZED);
     }
 
     public DeclineConsentListener(ConsentHost consentHolder) {

@@ -60,7 +60,7 @@ public class LearnMoreListener implements View.OnClickListener {
         GridView gridView = (GridView) inflate.findViewById(R.id.gridNetworkProviders);
         // The list is read each time this screen opens, so the grid reflects whatever
         // ConsentInformation returns at that moment.
-        List<AdProvider> providers = ConsentInformation.a(consentHost.context).a();
+        List<AdProvider> providers = ConsentInformation.getInstance(consentHost.context).getAdProviders();
         gridView.setAdapter(new ProviderAdapter(consentHost.context, providers));
     }
 }

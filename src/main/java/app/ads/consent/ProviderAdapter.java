@@ -57,8 +57,8 @@ public class ProviderAdapter extends BaseAdapter {
         }
         TextView textView = (TextView) view2.findViewById(R.id.tv_network_provider);
         // The text is rebuilt on every bind, so a recycled row never keeps the previous provider's
-        // link. c() becomes the href and b() becomes the visible text.
-        textView.setText(Html.fromHtml(StringBuilders.of("<a href=").append(this.providers.get(i).c()).append(">").append(this.providers.get(i).b()).append("</a>").toString()));
+        // link. The privacy policy URL becomes the href and the name becomes the visible text.
+        textView.setText(Html.fromHtml(StringBuilders.of("<a href=").append(this.providers.get(i).getPrivacyPolicyUrlString()).append(">").append(this.providers.get(i).getName()).append("</a>").toString()));
         // Without LinkMovementMethod, the anchor span is drawn but tapping it opens nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
         return view2;

@@ -44,7 +44,7 @@ public class ConsentFlowTest {
         consent.findViewById(R.id.btnConsentYes).performClick();
         assertFalse(consent.isShowing());
         assertEquals("Thank You P!", ShadowToast.getTextOfLatestToast());
-        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.a(this.app).b());
+        assertEquals(ConsentStatus.PERSONALIZED, ConsentInformation.getInstance(this.app).getConsentStatus());
         Robolectric.buildActivity(MainActivity.class).setup();
         assertEquals(1, ShadowDialog.getShownDialogs().size());
     }
@@ -55,21 +55,21 @@ public class ConsentFlowTest {
         consent.findViewById(R.id.btnConsentNo).performClick();
         assertFalse(consent.isShowing());
         assertEquals("Thank You !", ShadowToast.getTextOfLatestToast());
-        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.a(this.app).b());
+        assertEquals(ConsentStatus.NON_PERSONALIZED, ConsentInformation.getInstance(this.app).getConsentStatus());
         MainActivity later = Robolectric.buildActivity(MainActivity.class).setup().get();
         assertEquals("1", later.adBanner.request.getNetworkExtrasBundle(AdMobAdapter.class).getString("npa"));
     }
 
     @Test
     public void outsideTheEeaNothingOpens() {
-        new ConsentUpdateListener(new ConsentHost(this.app)).a(ConsentStatus.UNKNOWN);
+        new ConsentUpdateListener(new ConsentHost(this.app)).onConsentInfoUpdated(ConsentStatus.UNKNOWN);
         assertNull(ShadowDialog.getLatestDialog());
     }
 
     @Test
     public void learnMoreListsEachProviderAndBackClosesOnlyThatScreen() {
-        ConsentInformation.a(this.app).a().add(new AdProvider("Network One", "https://one.example/privacy"));
-        ConsentInformation.a(this.app).a().add(new AdProvider("Network Two", "https://two.example/privacy"));
+        ConsentInformation.getInstance(this.app).getAdProviders().add(new AdProvider("Network One", "https://one.example/privacy"));
+        ConsentInformation.getInstance(this.app).getAdProviders().add(new AdProvider("Network Two", "https://two.example/privacy"));
         Dialog consent = firstStart();
         consent.findViewById(R.id.txtConsentMoreLearnMore).performClick();
         Dialog more = ShadowDialog.getLatestDialog();

@@ -157,17 +157,17 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.fbBannerAd = new com.facebook.ads.AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_502)).addView(this.fbBannerAd);
         this.fbBannerAd.loadAd();
-        final ConsentInformation consentInformation = ConsentInformation.a(getApplicationContext());
+        final ConsentInformation consentInformation = ConsentInformation.getInstance(getApplicationContext());
         // Two update requests use the same publisher id. This one only handles the
         // non-personalized case; the request at the end drives the consent dialog.
-        consentInformation.a(new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
+        consentInformation.requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
             @Override
-            public void a(String str) {
+            public void onFailedToUpdateConsentInfo(String str) {
             }
 
             @Override
-            public void a(ConsentStatus consentStatus) {
-                if (consentInformation.b().equals(ConsentStatus.NON_PERSONALIZED)) {
+            public void onConsentInfoUpdated(ConsentStatus consentStatus) {
+                if (consentInformation.getConsentStatus().equals(ConsentStatus.NON_PERSONALIZED)) {
                     AdRequest.Builder requestBuilder = new AdRequest.Builder();
                     Bundle bundle = new Bundle();
                     // npa set to "1" is the AdMob network extra for non-personalized ads. It is
@@ -182,10 +182,10 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // the consent dialog in it.
         this.consentHolder = new ConsentHost(this);
         ConsentHost consentHost = this.consentHolder;
-        ConsentInformation information = ConsentInformation.a(consentHost.context);
+        ConsentInformation information = ConsentInformation.getInstance(consentHost.context);
         // Set before the update request on the next line so that request sees it.
-        ConsentInformation.a(consentHost.context).a(DebugGeography.DEBUG_GEOGRAPHY_EEA);
-        information.a(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(consentHost));
+        ConsentInformation.getInstance(consentHost.context).setDebugGeography(DebugGeography.DEBUG_GEOGRAPHY_EEA);
+        information.requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentUpdateListener(consentHost));
     }
 
     /**
