@@ -4,7 +4,6 @@ import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.Button;
 import android.widget.TextView;
 
@@ -48,7 +47,7 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
                 ConsentHost consentHost = this.holder;
                 AlertDialog.Builder builder = new AlertDialog.Builder(consentHost.context, R.style.Custom_Dialog);
                 LayoutInflater from = LayoutInflater.from(consentHost.context);
-                View inflate = from.inflate(R.layout.eu_consent, (ViewGroup) null);
+                View inflate = from.inflate(R.layout.eu_consent, null);
                 builder.setView(inflate);
                 builder.setCancelable(false);
                 // The dialog is stored on the host before the buttons get their listeners, because

@@ -1,6 +1,7 @@
 package app.ads.consent;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
@@ -51,8 +52,7 @@ public class LearnMoreListener implements View.OnClickListener {
         StringBuilder append = StringBuilders.of("<a href=http://www.policy-host.example/privacy-policy/>");
         Context context2 = consentHost.context;
         textView2.setText(Html.fromHtml(append.append(StringBuilders.of("How ").append(context2.getResources().getString(R.string.app_name)).append(" uses your data").toString()).append("</a>").toString()));
-        // -16776961 is 0xFF0000FF, an opaque blue ARGB colour for the link.
-        textView2.setTextColor(-16776961);
+        textView2.setTextColor(Color.BLUE);
         // Required for the anchor to respond to taps.
         textView2.setMovementMethod(LinkMovementMethod.getInstance());
         Button button = (Button) inflate.findViewById(R.id.btnConsentMoreBack);

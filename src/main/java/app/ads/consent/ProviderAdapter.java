@@ -26,7 +26,7 @@ public class ProviderAdapter extends BaseAdapter {
 
     @Override
     public Object getItem(int i) {
-        return (AdProvider) this.providers.get(i);
+        return this.providers.get(i);
     }
 
     public ProviderAdapter(Context context2, List<AdProvider> list) {
@@ -46,21 +46,19 @@ public class ProviderAdapter extends BaseAdapter {
 
     @Override
     public View getView(int i, View view, ViewGroup viewGroup) {
-        View view2 = view;
         // A recycled row is reused as it is. Only a null convertView gets a fresh row_ad_provider.
         // Because that row is inflated without a parent, its root layout_* attributes are not
         // applied.
         LayoutInflater layoutInflater = (LayoutInflater) this.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        if (view2 == null) {
-            view2 = new View(this.context);
-            view2 = layoutInflater.inflate(R.layout.row_ad_provider, (ViewGroup) null);
+        if (view == null) {
+            view = layoutInflater.inflate(R.layout.row_ad_provider, null);
         }
-        TextView textView = (TextView) view2.findViewById(R.id.tv_network_provider);
+        TextView textView = (TextView) view.findViewById(R.id.tv_network_provider);
         // The text is rebuilt on every bind, so a recycled row never keeps the previous provider's
         // link. The privacy policy URL becomes the href and the name becomes the visible text.
         textView.setText(Html.fromHtml(StringBuilders.of("<a href=").append(this.providers.get(i).getPrivacyPolicyUrlString()).append(">").append(this.providers.get(i).getName()).append("</a>").toString()));
         // Without LinkMovementMethod, the anchor span is drawn but tapping it opens nothing.
         textView.setMovementMethod(LinkMovementMethod.getInstance());
-        return view2;
+        return view;
     }
 }

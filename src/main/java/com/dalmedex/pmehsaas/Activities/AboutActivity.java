@@ -16,11 +16,11 @@ public class AboutActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_about);
+        setContentView(R.layout.activity_about);
         // May be null when the theme provides no action bar, so the call below is guarded.
         androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.setDisplayHomeAsUpEnabled((boolean) true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         AdView adView2 = new AdView(this);
         adView2.setAdSize(AdSize.BANNER);

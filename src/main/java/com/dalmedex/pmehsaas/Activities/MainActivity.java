@@ -75,7 +75,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             // setCancelable(false) means back or an outside tap cannot dismiss this. The user must
             // pick Yes or Exit.
-            builder.setMessage((CharSequence) "Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable((boolean) false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+            builder.setMessage("Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialogInterface, int i) {
                     Intent intent = new Intent("android.intent.action.VIEW");
@@ -129,7 +129,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_main);
+        setContentView(R.layout.activity_main);
         this.toolbar = (Toolbar) findViewById(R.id.toolbar);
         setSupportActionBar(this.toolbar);
         this.drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
             @Override
             public void onAdClosed() {
                 AlertDialog.Builder builder = new AlertDialog.Builder(MainActivity.this);
-                builder.setMessage((CharSequence) "Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable((boolean) false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                builder.setMessage("Do you Want to download                        (Tik Tok, Facebook and Insta Video Downloader?").setCancelable(false).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         Intent intent = new Intent("android.intent.action.VIEW");

@@ -76,7 +76,7 @@ public class ScannerActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_scanner);
+        setContentView(R.layout.activity_scanner);
         // The banner is created in code and added to banner_container, so the layout only needs
         // that empty LinearLayout.
         this.adView = new AdView(this, "YOUR_FB_BANNER_PLACEMENT_ID", AdSize.BANNER_HEIGHT_50);

@@ -16,7 +16,7 @@ public class web1 extends AppCompatActivity {
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        setContentView((int) R.layout.activity_web1);
+        setContentView(R.layout.activity_web1);
         ((WebView) findViewById(R.id.webView)).loadUrl(StringBuilders.of("file:///android_asset/").append(getIntent().getStringExtra("ImageName")).append(".png").toString());
     }
 }
