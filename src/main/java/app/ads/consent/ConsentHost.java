@@ -13,7 +13,7 @@ public class ConsentHost {
     public final String tag = ConsentHost.class.getCanonicalName();
     public final Context context;
 
-    public ConsentHost(Context context2) {
-        this.context = context2;
+    public ConsentHost(Context context) {
+        this.context = context;
     }
 }

@@ -1,6 +1,5 @@
 package app.ads.consent;
 
-import android.content.Context;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -25,8 +24,8 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
     public final ConsentHost holder;
 
     @Override
-    public void onFailedToUpdateConsentInfo(String str) {
-        Log.e(this.holder.tag, "User's consent status failed to update: " + str);
+    public void onFailedToUpdateConsentInfo(String reason) {
+        Log.e(this.holder.tag, "User's consent status failed to update: " + reason);
     }
 
     public ConsentUpdateListener(ConsentHost consentHolder) {
@@ -46,31 +45,27 @@ public class ConsentUpdateListener implements ConsentInfoUpdateListener {
             if (consentStatus == ConsentStatus.UNKNOWN) {
                 ConsentHost consentHost = this.holder;
                 AlertDialog.Builder builder = new AlertDialog.Builder(consentHost.context, R.style.Custom_Dialog);
-                LayoutInflater from = LayoutInflater.from(consentHost.context);
-                View inflate = from.inflate(R.layout.eu_consent, null);
-                builder.setView(inflate);
+                View content = LayoutInflater.from(consentHost.context).inflate(R.layout.eu_consent, null);
+                builder.setView(content);
                 builder.setCancelable(false);
                 // The dialog is stored on the host before the buttons get their listeners, because
                 // AcceptConsentListener and DeclineConsentListener cancel it through
                 // holder.dialog.
                 consentHost.dialog = builder.create();
                 consentHost.dialog.show();
-                Button button = (Button) inflate.findViewById(R.id.btnConsentYes);
-                Button button2 = (Button) inflate.findViewById(R.id.btnConsentNo);
-                button.setText("Yes, I AGREE");
-                button2.setText("No, THANK YOU");
-                button.setOnClickListener(new AcceptConsentListener(consentHost));
-                button2.setOnClickListener(new DeclineConsentListener(consentHost));
-                TextView textView = (TextView) inflate.findViewById(R.id.txtConsentDescription1);
-                textView.setText("We share your (Advertising ID) to advertising network company for the purpose of them serving personalized ads to you.\n By agreeing, you confirm that you are over the age 16, you would like to personalize your ads and you consent to us to transfer your Personal information to advertising network company. We care about your privacy and data security.");
-                ((TextView) inflate.findViewById(R.id.txtConsentDescription3)).setText("I understand that i will still see ads, but they may not be as relevant to my interest.");
-                TextView textView2 = (TextView) inflate.findViewById(R.id.txtConsentMoreLearnMore);
-                Context context = consentHost.context;
+                Button yesButton = (Button) content.findViewById(R.id.btnConsentYes);
+                Button noButton = (Button) content.findViewById(R.id.btnConsentNo);
+                yesButton.setText("Yes, I AGREE");
+                noButton.setText("No, THANK YOU");
+                yesButton.setOnClickListener(new AcceptConsentListener(consentHost));
+                noButton.setOnClickListener(new DeclineConsentListener(consentHost));
+                TextView description = (TextView) content.findViewById(R.id.txtConsentDescription1);
+                description.setText("We share your (Advertising ID) to advertising network company for the purpose of them serving personalized ads to you.\n By agreeing, you confirm that you are over the age 16, you would like to personalize your ads and you consent to us to transfer your Personal information to advertising network company. We care about your privacy and data security.");
+                ((TextView) content.findViewById(R.id.txtConsentDescription3)).setText("I understand that i will still see ads, but they may not be as relevant to my interest.");
+                TextView learnMore = (TextView) content.findViewById(R.id.txtConsentMoreLearnMore);
                 // The app name comes from resources, so the label follows any localised app_name.
-                textView2.setText(StringBuilders.of("Learn how ").append(context.getResources().getString(R.string.app_name)).append(" and our partners collect and use data.").toString());
-                textView2.setOnClickListener(new LearnMoreListener(consentHost));
-            } else {
-                ConsentStatus nonPersonalized = ConsentStatus.NON_PERSONALIZED;
+                learnMore.setText(StringBuilders.of("Learn how ").append(consentHost.context.getResources().getString(R.string.app_name)).append(" and our partners collect and use data.").toString());
+                learnMore.setOnClickListener(new LearnMoreListener(consentHost));
             }
             return;
         }

@@ -11,8 +11,8 @@ import androidx.appcompat.app.AlertDialog;
 public class DismissDialogListener implements View.OnClickListener {
     public final AlertDialog dialog;
 
-    public DismissDialogListener(ConsentHost consentHost, AlertDialog lVar) {
-        this.dialog = lVar;
+    public DismissDialogListener(ConsentHost consentHost, AlertDialog dialog) {
+        this.dialog = dialog;
     }
 
     @Override

@@ -1,6 +1,5 @@
 package app.ads.consent;
 
-import android.content.Context;
 import android.graphics.Color;
 import android.text.Html;
 import android.text.method.LinkMovementMethod;
@@ -35,29 +34,26 @@ public class LearnMoreListener implements View.OnClickListener {
     public void onClick(View view) {
         ConsentHost consentHost = this.holder;
         AlertDialog.Builder builder = new AlertDialog.Builder(consentHost.context, R.style.Custom_Dialog);
-        LayoutInflater from = LayoutInflater.from(consentHost.context);
-        View inflate = from.inflate(R.layout.eu_consent_more, null);
-        builder.setView(inflate);
+        View content = LayoutInflater.from(consentHost.context).inflate(R.layout.eu_consent_more, null);
+        builder.setView(content);
         builder.setCancelable(false);
         // Kept local rather than in holder.dialog, so the Yes/No listeners still cancel the first
         // dialog. This one is closed by the DismissDialogListener built with this reference.
         AlertDialog dialog = builder.create();
         dialog.show();
-        TextView textView = (TextView) inflate.findViewById(R.id.txtConsentMoreDescription1);
-        Context context = consentHost.context;
-        textView.setText(StringBuilders.of("You can change your choice anytime for ").append(context.getResources().getString(R.string.app_name)).append(" in the app settings. Learn how our partners collect and use data.").toString());
-        TextView textView2 = (TextView) inflate.findViewById(R.id.txtConsentMoreLearnMore);
+        TextView description = (TextView) content.findViewById(R.id.txtConsentMoreDescription1);
+        description.setText(StringBuilders.of("You can change your choice anytime for ").append(consentHost.context.getResources().getString(R.string.app_name)).append(" in the app settings. Learn how our partners collect and use data.").toString());
+        TextView policyLink = (TextView) content.findViewById(R.id.txtConsentMoreLearnMore);
         // The anchor is assembled as HTML with the app name inside, e.g. "How <app_name> uses your
         // data" as the link text.
-        StringBuilder append = StringBuilders.of("<a href=http://www.policy-host.example/privacy-policy/>");
-        Context context2 = consentHost.context;
-        textView2.setText(Html.fromHtml(append.append(StringBuilders.of("How ").append(context2.getResources().getString(R.string.app_name)).append(" uses your data").toString()).append("</a>").toString()));
-        textView2.setTextColor(Color.BLUE);
+        StringBuilder link = StringBuilders.of("<a href=http://www.policy-host.example/privacy-policy/>");
+        policyLink.setText(Html.fromHtml(link.append(StringBuilders.of("How ").append(consentHost.context.getResources().getString(R.string.app_name)).append(" uses your data").toString()).append("</a>").toString()));
+        policyLink.setTextColor(Color.BLUE);
         // Required for the anchor to respond to taps.
-        textView2.setMovementMethod(LinkMovementMethod.getInstance());
-        Button button = (Button) inflate.findViewById(R.id.btnConsentMoreBack);
-        button.setOnClickListener(new DismissDialogListener(consentHost, dialog));
-        GridView gridView = (GridView) inflate.findViewById(R.id.gridNetworkProviders);
+        policyLink.setMovementMethod(LinkMovementMethod.getInstance());
+        Button backButton = (Button) content.findViewById(R.id.btnConsentMoreBack);
+        backButton.setOnClickListener(new DismissDialogListener(consentHost, dialog));
+        GridView gridView = (GridView) content.findViewById(R.id.gridNetworkProviders);
         // The list is read each time this screen opens, so the grid reflects whatever
         // ConsentInformation returns at that moment.
         List<AdProvider> providers = ConsentInformation.getInstance(consentHost.context).getAdProviders();

@@ -29,9 +29,9 @@ public class ProviderAdapter extends BaseAdapter {
         return this.providers.get(i);
     }
 
-    public ProviderAdapter(Context context2, List<AdProvider> list) {
-        this.context = context2;
-        this.providers = list;
+    public ProviderAdapter(Context context, List<AdProvider> providers) {
+        this.context = context;
+        this.providers = providers;
     }
 
     @Override

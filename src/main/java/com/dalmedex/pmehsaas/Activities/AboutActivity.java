@@ -3,6 +3,7 @@ package com.dalmedex.pmehsaas.Activities;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.google.android.gms.ads.AdRequest;
@@ -18,13 +19,13 @@ public class AboutActivity extends AppCompatActivity {
         super.onCreate(bundle);
         setContentView(R.layout.activity_about);
         // May be null when the theme provides no action bar, so the call below is guarded.
-        androidx.appcompat.app.ActionBar actionBar = getSupportActionBar();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
             actionBar.setDisplayHomeAsUpEnabled(true);
         }
-        AdView adView2 = new AdView(this);
-        adView2.setAdSize(AdSize.BANNER);
-        adView2.setAdUnitId(getString(R.string.banner_id));
+        AdView banner = new AdView(this);
+        banner.setAdSize(AdSize.BANNER);
+        banner.setAdUnitId(getString(R.string.banner_id));
         this.adView = (AdView) findViewById(R.id.adView);
         this.adView.loadAd(new AdRequest.Builder().build());
     }

@@ -47,8 +47,8 @@ import app.common.text.util.StringBuilders;
  */
 public class MainActivity extends AppCompatActivity implements NavigationView.OnNavigationItemSelectedListener {
     public AdView adBanner;
-    public FloatingActionButton btnFeature1;
-    public FloatingActionButton btnFeature2;
+    public FloatingActionButton rateButton;
+    public FloatingActionButton moreAppsButton;
     public ConsentHost consentHolder;
     public DrawerLayout drawerLayout;
     public ActionBarDrawerToggle drawerToggle;
@@ -142,15 +142,15 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         this.navigationView.getHeaderView(0);
         this.restoredCard = (CardView) findViewById(R.id.cvRestored);
         this.shareButton = (FloatingActionButton) findViewById(R.id.fl_share);
-        this.btnFeature1 = (FloatingActionButton) findViewById(R.id.fl_rate);
-        this.btnFeature2 = (FloatingActionButton) findViewById(R.id.fl_more);
+        this.rateButton = (FloatingActionButton) findViewById(R.id.fl_rate);
+        this.moreAppsButton = (FloatingActionButton) findViewById(R.id.fl_more);
         // Must run before the listeners below and before back or web1 can be used, because those
         // read interstitialAd and scannerInterstitial.
         setupAds();
         this.restoredCard.setOnClickListener(new NoOpClickListener(this));
         this.shareButton.setOnClickListener(new ShareClickListener(this));
-        this.btnFeature1.setOnClickListener(new RateAppListener(this));
-        this.btnFeature2.setOnClickListener(new MoreAppsClickListener(this));
+        this.rateButton.setOnClickListener(new RateAppListener(this));
+        this.moreAppsButton.setOnClickListener(new MoreAppsClickListener(this));
         MobileAds.initialize(this, getString(R.string.adMob_app_id));
         // Called before the first Audience Network view is created on the next line.
         AudienceNetworkAds.initialize(this);
@@ -162,7 +162,7 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
         // non-personalized case; the request at the end drives the consent dialog.
         consentInformation.requestConsentInfoUpdate(new String[]{"pub-0000000000000000"}, new ConsentInfoUpdateListener() {
             @Override
-            public void onFailedToUpdateConsentInfo(String str) {
+            public void onFailedToUpdateConsentInfo(String reason) {
             }
 
             @Override

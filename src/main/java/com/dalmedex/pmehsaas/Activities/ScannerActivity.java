@@ -121,11 +121,10 @@ public class ScannerActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
-        AdView adView2 = this.adView;
         // Covers an onCreate that stopped before the banner was assigned. destroy() runs before
         // super.onDestroy().
-        if (adView2 != null) {
-            adView2.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         if (this.interstitialAd != null) {
             this.interstitialAd.destroy();

@@ -81,9 +81,9 @@ public class MainActivityTest {
     public void buttonsShareRateAndOpenMoreApps() {
         this.activity.shareButton.performClick();
         assertShare(next());
-        this.activity.btnFeature1.performClick();
+        this.activity.rateButton.performClick();
         assertEquals("market://details?id=com.dalmedex.pmehsaas", next().getDataString());
-        this.activity.btnFeature2.performClick();
+        this.activity.moreAppsButton.performClick();
         assertEquals(this.activity.getString(R.string.more_app_link), next().getDataString());
         assertTrue(this.activity.restoredCard.performClick());
         assertNull(next());
