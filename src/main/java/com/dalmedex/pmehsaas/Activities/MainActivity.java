@@ -62,8 +62,8 @@ public class MainActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * Back press is checked in order. An open start drawer closes first. Otherwise the
-     * interstitial is shown when interstitialAd.isLoaded() is true. Only when neither applies does the
-     * exit dialog appear. The listener set in setupAds shows the same dialog.
+     * interstitial is shown when interstitialAd.isLoaded() is true. Only when neither applies does
+     * the exit dialog appear. The listener set in setupAds shows the same dialog.
      */
     @Override
     public void onBackPressed() {
